@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's DoubleBlockHalf, not the real game.
+package net.minecraft.state.properties;
+
+public enum DoubleBlockHalf {
+	UPPER, LOWER
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's SoundCategory, not the real game.
+package net.minecraft.util;
+
+public enum SoundCategory {
+	PLAYERS
+}
