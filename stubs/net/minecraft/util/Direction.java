@@ -17,18 +17,9 @@ public enum Direction {
 	}
 
 	public Direction func_176746_e() {
-		switch (this) {
-			case NORTH:
-				return EAST;
-			case EAST:
-				return SOUTH;
-			case SOUTH:
-				return WEST;
-			case WEST:
-				return NORTH;
-			default:
-				throw new IllegalStateException("Unable to get Y-rotated facing of " + this);
-		}
+		if (y != 0)
+			throw new IllegalStateException("Unable to get Y-rotated facing of " + this);
+		return new Direction[] {EAST, WEST, NORTH, SOUTH}[ordinal() - NORTH.ordinal()];
 	}
 
 	public enum Axis {

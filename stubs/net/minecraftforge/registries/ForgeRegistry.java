@@ -22,8 +22,6 @@ public class ForgeRegistry<V extends ForgeRegistryEntry<V>> implements IForgeReg
 
 	@Override
 	public void register(V value) {
-		if (value.getRegistryName() == null)
-			throw new IllegalArgumentException("Can't use a null-name for the registry, object " + value);
 		if (entries.putIfAbsent(value.getRegistryName(), value) != null)
 			throw new IllegalArgumentException("The name " + value.getRegistryName() + " has been registered twice");
 	}
