@@ -48,7 +48,7 @@ public class GrileSlabBlock extends VanillaModElements.ModElement {
 				return dropsOriginal;
 			// The fallback counts halves. A DOUBLE slab gives 2 items, and a top or bottom slab
 			// gives 1, so nothing is lost when the loot table yields no drops.
-			return Collections.singletonList(new ItemStack(this, (int) (state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1)));
+			return Collections.singletonList(new ItemStack(this, state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1));
 		}
 	}
 }

@@ -58,8 +58,8 @@ public class AssaultRifleItem extends VanillaModElements.ModElement {
 		elements.items.add(() -> new ItemRanged());
 		// Bullet entity is 0.5 x 0.5, tracked within 64 blocks and synced every tick (interval 1),
 		// so fast shots stay smooth on clients.
-		elements.entities.add(() -> (EntityType<ArrowCustomEntity>) (EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64)
-				.setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletassault_rifle").setRegistryName("entitybulletassault_rifle")));
+		elements.entities.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64)
+				.setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletassault_rifle").setRegistryName("entitybulletassault_rifle"));
 	}
 
 	@Override
@@ -118,14 +118,14 @@ public class AssaultRifleItem extends VanillaModElements.ModElement {
 				double y = entity.field_70163_u;
 				double z = entity.field_70161_v;
 				// Items are compared by identity, so only stacks of this exact ammo item match.
-				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(AssaultBulletItem.block, (int) (1)).func_77973_b());
+				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(AssaultBulletItem.block, 1).func_77973_b());
 				// Identity check against the shared empty stack; when the usual ammo lookup finds
 				// nothing, the main inventory is scanned in slot order and the first matching
 				// stack is used.
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(AssaultBulletItem.block, (int) (1)).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(AssaultBulletItem.block, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -134,7 +134,7 @@ public class AssaultRifleItem extends VanillaModElements.ModElement {
 				// Creative players fire even with no ammo; everyone else needs a found stack.
 				if (entity.field_71075_bZ.field_75098_d || stack != ItemStack.field_190927_a) {
 					// Power 2 gives launch velocity 4, with 5 damage and knockback 2.
-					ArrowCustomEntity entityarrow = (ArrowCustomEntity) shoot(world, entity, field_77697_d, (float) 2, (double) 5, (int) 2);
+					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 2, 5, 2);
 					// Wears the rifle by 1; if that breaks it, the break effect is sent for the
 					// active hand.
 					itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
@@ -144,7 +144,7 @@ public class AssaultRifleItem extends VanillaModElements.ModElement {
 					} else {
 						// Damageable ammo is worn first and loses one item only when that wear
 						// breaks it; the remaining stack then restarts at zero damage.
-						if (new ItemStack(AssaultBulletItem.block, (int) (1)).func_77984_f()) {
+						if (new ItemStack(AssaultBulletItem.block, 1).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -242,8 +242,8 @@ public class AssaultRifleItem extends VanillaModElements.ModElement {
 		double x = entity.field_70165_t;
 		double y = entity.field_70163_u;
 		double z = entity.field_70161_v;
-		world.func_184148_a(null, x, y, z, (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vanilla:gunsoundfiring")), SoundCategory.PLAYERS, (float) 1,
-				(float) (1 / (random.nextFloat() * 0.5f + 1) + (power / 2)));
+		world.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vanilla:gunsoundfiring")), SoundCategory.PLAYERS, 1,
+				1 / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
 
@@ -268,8 +268,8 @@ public class AssaultRifleItem extends VanillaModElements.ModElement {
 		double x_2 = entity.field_70165_t;
 		double y_2 = entity.field_70163_u;
 		double z_2 = entity.field_70161_v;
-		entity.field_70170_p.func_184148_a(null, x_2, y_2, z_2, (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vanilla:gunsoundfiring")), SoundCategory.PLAYERS,
-				(float) 1, (float) (1 / (new Random().nextFloat() * 0.5f + 1)));
+		entity.field_70170_p.func_184148_a(null, x_2, y_2, z_2, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vanilla:gunsoundfiring")), SoundCategory.PLAYERS,
+				1, 1 / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}
 }

@@ -52,8 +52,8 @@ public class PistolItem extends VanillaModElements.ModElement {
 	public void initElements() {
 		elements.items.add(() -> new ItemRanged());
 		// Bullet entity is 0.5 x 0.5, tracked within 64 blocks and synced every tick.
-		elements.entities.add(() -> (EntityType<ArrowCustomEntity>) (EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64)
-				.setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletpistol").setRegistryName("entitybulletpistol")));
+		elements.entities.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64)
+				.setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletpistol").setRegistryName("entitybulletpistol"));
 	}
 
 	@Override
@@ -95,13 +95,13 @@ public class PistolItem extends VanillaModElements.ModElement {
 				double y = entity.field_70163_u;
 				double z = entity.field_70161_v;
 				// Ammo is matched by item identity with the pistol ammo item.
-				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(PistolAmmoItem.block, (int) (1)).func_77973_b());
+				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(PistolAmmoItem.block, 1).func_77973_b());
 				// When the usual lookup returns the shared empty stack, the main inventory is
 				// scanned and the first match is used.
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(PistolAmmoItem.block, (int) (1)).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(PistolAmmoItem.block, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -110,7 +110,7 @@ public class PistolItem extends VanillaModElements.ModElement {
 				// Creative players fire without ammo; others need a found stack.
 				if (entity.field_71075_bZ.field_75098_d || stack != ItemStack.field_190927_a) {
 					// Power 3 gives launch velocity 6, with 10 damage and knockback 7.
-					ArrowCustomEntity entityarrow = (ArrowCustomEntity) shoot(world, entity, field_77697_d, (float) 3, (double) 10, (int) 7);
+					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 3, 10, 7);
 					itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
 					if (entity.field_71075_bZ.field_75098_d) {
 						// Creative shots cannot be picked up by survival players.
@@ -118,7 +118,7 @@ public class PistolItem extends VanillaModElements.ModElement {
 					} else {
 						// Damageable ammo loses one item only when wear breaks it, then restarts
 						// at zero damage; other ammo loses one item per shot.
-						if (new ItemStack(PistolAmmoItem.block, (int) (1)).func_77984_f()) {
+						if (new ItemStack(PistolAmmoItem.block, 1).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -211,8 +211,8 @@ public class PistolItem extends VanillaModElements.ModElement {
 		double x = entity.field_70165_t;
 		double y = entity.field_70163_u;
 		double z = entity.field_70161_v;
-		world.func_184148_a(null, x, y, z, (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vanilla:pistolshot")), SoundCategory.PLAYERS, (float) 1,
-				(float) (1 / (random.nextFloat() * 0.5f + 1) + (power / 2)));
+		world.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vanilla:pistolshot")), SoundCategory.PLAYERS, 1,
+				1 / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
 
@@ -235,8 +235,8 @@ public class PistolItem extends VanillaModElements.ModElement {
 		double x_2 = entity.field_70165_t;
 		double y_2 = entity.field_70163_u;
 		double z_2 = entity.field_70161_v;
-		entity.field_70170_p.func_184148_a(null, x_2, y_2, z_2, (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vanilla:pistolshot")), SoundCategory.PLAYERS,
-				(float) 1, (float) (1 / (new Random().nextFloat() * 0.5f + 1)));
+		entity.field_70170_p.func_184148_a(null, x_2, y_2, z_2, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vanilla:pistolshot")), SoundCategory.PLAYERS,
+				1, 1 / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}
 }

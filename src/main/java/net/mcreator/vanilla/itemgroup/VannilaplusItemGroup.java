@@ -19,7 +19,7 @@ public class VannilaplusItemGroup extends VanillaModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(CateriumBlockBlock.block, (int) (1));
+				return new ItemStack(CateriumBlockBlock.block, 1);
 			}
 		};
 	}
