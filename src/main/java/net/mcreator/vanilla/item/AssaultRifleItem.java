@@ -114,9 +114,6 @@ public class AssaultRifleItem extends VanillaModElements.ModElement {
 			// other living entity, release does nothing.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.field_70165_t;
-				double y = entity.field_70163_u;
-				double z = entity.field_70161_v;
 				// Items are compared by identity, so only stacks of this exact ammo item match.
 				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(AssaultBulletItem.block, 1).func_77973_b());
 				// Identity check against the shared empty stack; when the usual ammo lookup finds
@@ -215,10 +212,6 @@ public class AssaultRifleItem extends VanillaModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.field_70165_t;
-			double y = this.field_70163_u;
-			double z = this.field_70161_v;
-			World world = this.field_70170_p;
 			this.func_212360_k();
 			// Bullets vanish once they stick in a block, so they cannot be collected.
 			if (this.field_70254_i) {
@@ -239,10 +232,7 @@ public class AssaultRifleItem extends VanillaModElements.ModElement {
 		entityarrow.func_70239_b(damage);
 		entityarrow.func_70240_a(knockback);
 		world.func_217376_c(entityarrow);
-		double x = entity.field_70165_t;
-		double y = entity.field_70163_u;
-		double z = entity.field_70161_v;
-		world.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vanilla:gunsoundfiring")), SoundCategory.PLAYERS, 1,
+		world.func_184148_a(null, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vanilla:gunsoundfiring")), SoundCategory.PLAYERS, 1,
 				1 / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
@@ -265,10 +255,7 @@ public class AssaultRifleItem extends VanillaModElements.ModElement {
 		entityarrow.func_70240_a(2);
 		entityarrow.func_70243_d(false);
 		entity.field_70170_p.func_217376_c(entityarrow);
-		double x_2 = entity.field_70165_t;
-		double y_2 = entity.field_70163_u;
-		double z_2 = entity.field_70161_v;
-		entity.field_70170_p.func_184148_a(null, x_2, y_2, z_2, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vanilla:gunsoundfiring")), SoundCategory.PLAYERS,
+		entity.field_70170_p.func_184148_a(null, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vanilla:gunsoundfiring")), SoundCategory.PLAYERS,
 				1, 1 / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}
