@@ -39,15 +39,15 @@ public class GrileFenceBlock extends VanillaModElements.ModElement {
 			setRegistryName("grile_fence");
 		}
 
-		public boolean func_220111_a(BlockState state, boolean directionIn, Direction direction) {
+		public boolean func_220111_a(BlockState state, boolean isSideSolid, Direction direction) {
 			Block block = state.func_177230_c();
-			// Fences connect through flag only when their material equals this one. A fence of
+			// Fences count as sameMaterialFence only when their material equals this one. A fence of
 			// another material can connect only through the first clause.
-			boolean flag = block instanceof FenceBlock && state.func_185904_a() == this.field_149764_J;
-			boolean flag1 = block instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, direction);
-			// && binds before ||, so this reads (not excluded && directionIn) || flag || flag1. A
-			// matching fence or gate connects even when directionIn is false.
-			return !func_220073_a(state.func_177230_c()) && directionIn || flag || flag1;
+			boolean sameMaterialFence = block instanceof FenceBlock && state.func_185904_a() == this.field_149764_J;
+			boolean parallelGate = block instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, direction);
+			// && binds before ||, so this reads (not excluded && isSideSolid) || sameMaterialFence ||
+			// parallelGate. A matching fence or gate connects even when isSideSolid is false.
+			return !func_220073_a(state.func_177230_c()) && isSideSolid || sameMaterialFence || parallelGate;
 		}
 
 		@Override

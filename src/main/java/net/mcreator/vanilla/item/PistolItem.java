@@ -211,12 +211,12 @@ public class PistolItem extends VanillaModElements.ModElement {
 	 */
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
-		double x = target.field_70163_u + target.func_70047_e() - 1.1;
-		double x_1 = target.field_70165_t - entity.field_70165_t;
-		double y_1 = x - entityarrow.field_70163_u;
-		double z_1 = target.field_70161_v - entity.field_70161_v;
+		double targetY = target.field_70163_u + target.func_70047_e() - 1.1;
+		double dx = target.field_70165_t - entity.field_70165_t;
+		double dy = targetY - entityarrow.field_70163_u;
+		double dz = target.field_70161_v - entity.field_70161_v;
 		// Aim rises by 0.2 per block of horizontal distance to the target.
-		entityarrow.func_70186_c(x_1, y_1 + MathHelper.func_76133_a(x_1 * x_1 + z_1 * z_1) * 0.2F, z_1, 6, 12.0F);
+		entityarrow.func_70186_c(dx, dy + MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F, dz, 6, 12.0F);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70239_b(10);
 		entityarrow.func_70240_a(7);
