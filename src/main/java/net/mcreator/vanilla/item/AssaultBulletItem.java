@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @VanillaModElements.ModElement.Tag
 public class AssaultBulletItem extends VanillaModElements.ModElement {
 	@ObjectHolder("vanilla:assault_bullet")
-	public static final Item block = null;
+	public static final Item item = null;
 	public AssaultBulletItem(VanillaModElements instance) {
 		super(instance, 58);
 	}

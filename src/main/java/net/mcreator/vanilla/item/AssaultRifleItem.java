@@ -46,7 +46,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @VanillaModElements.ModElement.Tag
 public class AssaultRifleItem extends VanillaModElements.ModElement {
 	@ObjectHolder("vanilla:assault_rifle")
-	public static final Item block = null;
+	public static final Item item = null;
 	@ObjectHolder("vanilla:entitybulletassault_rifle")
 	public static final EntityType arrow = null;
 	public AssaultRifleItem(VanillaModElements instance) {
@@ -115,14 +115,14 @@ public class AssaultRifleItem extends VanillaModElements.ModElement {
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
 				// Items are compared by identity, so only stacks of this exact ammo item match.
-				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(AssaultBulletItem.block, 1).func_77973_b());
+				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(AssaultBulletItem.item, 1).func_77973_b());
 				// Identity check against the shared empty stack; when the usual ammo lookup finds
 				// nothing, the main inventory is scanned in slot order and the first matching
 				// stack is used.
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(AssaultBulletItem.block, 1).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(AssaultBulletItem.item, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -141,7 +141,7 @@ public class AssaultRifleItem extends VanillaModElements.ModElement {
 					} else {
 						// Damageable ammo is worn first and loses one item only when that wear
 						// breaks it; the remaining stack then restarts at zero damage.
-						if (new ItemStack(AssaultBulletItem.block, 1).func_77984_f()) {
+						if (new ItemStack(AssaultBulletItem.item, 1).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -194,12 +194,12 @@ public class AssaultRifleItem extends VanillaModElements.ModElement {
 		@Override
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
-			return new ItemStack(AssaultBulletItem.block, 1);
+			return new ItemStack(AssaultBulletItem.item, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(AssaultBulletItem.block, 1);
+			return new ItemStack(AssaultBulletItem.item, 1);
 		}
 
 		@Override

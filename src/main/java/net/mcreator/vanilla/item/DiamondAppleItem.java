@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @VanillaModElements.ModElement.Tag
 public class DiamondAppleItem extends VanillaModElements.ModElement {
 	@ObjectHolder("vanilla:diamond_apple")
-	public static final Item block = null;
+	public static final Item item = null;
 	public DiamondAppleItem(VanillaModElements instance) {
 		super(instance, 86);
 	}

@@ -16,7 +16,7 @@ import net.minecraftforge.registries.ObjectHolder;
  */
 public class HavenItem extends Item {
 	@ObjectHolder("vanilla:haven")
-	public static final Item block = null;
+	public static final Item item = null;
 	public HavenItem() {
 		super(new Item.Properties().func_200916_a(HavenDimensionItemGroup.tab).func_200918_c(64));
 	}

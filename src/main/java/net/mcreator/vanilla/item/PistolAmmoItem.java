@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @VanillaModElements.ModElement.Tag
 public class PistolAmmoItem extends VanillaModElements.ModElement {
 	@ObjectHolder("vanilla:pistol_ammo")
-	public static final Item block = null;
+	public static final Item item = null;
 	public PistolAmmoItem(VanillaModElements instance) {
 		super(instance, 63);
 	}

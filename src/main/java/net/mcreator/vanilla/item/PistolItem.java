@@ -41,7 +41,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @VanillaModElements.ModElement.Tag
 public class PistolItem extends VanillaModElements.ModElement {
 	@ObjectHolder("vanilla:pistol")
-	public static final Item block = null;
+	public static final Item item = null;
 	@ObjectHolder("vanilla:entitybulletpistol")
 	public static final EntityType arrow = null;
 	public PistolItem(VanillaModElements instance) {
@@ -92,13 +92,13 @@ public class PistolItem extends VanillaModElements.ModElement {
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
 				// Ammo is matched by item identity with the pistol ammo item.
-				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(PistolAmmoItem.block, 1).func_77973_b());
+				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(PistolAmmoItem.item, 1).func_77973_b());
 				// When the usual lookup returns the shared empty stack, the main inventory is
 				// scanned and the first match is used.
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(PistolAmmoItem.block, 1).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(PistolAmmoItem.item, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -115,7 +115,7 @@ public class PistolItem extends VanillaModElements.ModElement {
 					} else {
 						// Damageable ammo loses one item only when wear breaks it, then restarts
 						// at zero damage; other ammo loses one item per shot.
-						if (new ItemStack(PistolAmmoItem.block, 1).func_77984_f()) {
+						if (new ItemStack(PistolAmmoItem.item, 1).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -164,12 +164,12 @@ public class PistolItem extends VanillaModElements.ModElement {
 		@Override
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
-			return new ItemStack(AssaultBulletItem.block, 1);
+			return new ItemStack(AssaultBulletItem.item, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(PistolAmmoItem.block, 1);
+			return new ItemStack(PistolAmmoItem.item, 1);
 		}
 
 		@Override

@@ -19,7 +19,7 @@ public class GunsItemGroup extends VanillaModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(AssaultRifleItem.block, 1);
+				return new ItemStack(AssaultRifleItem.item, 1);
 			}
 		};
 	}

@@ -19,7 +19,7 @@ public class HavenDimensionItemGroup extends VanillaModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(HavenItem.block, 1);
+				return new ItemStack(HavenItem.item, 1);
 			}
 		};
 	}

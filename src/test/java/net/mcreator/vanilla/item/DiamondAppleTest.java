@@ -23,11 +23,11 @@ class DiamondAppleTest {
 		FoodStats food = player.func_71024_bL();
 		food.func_75114_a(10);
 		food.func_75119_b(0);
-		ItemStack apples = new ItemStack(DiamondAppleItem.block, 2);
+		ItemStack apples = new ItemStack(DiamondAppleItem.item, 2);
 		player.func_184611_a(Hand.MAIN_HAND, apples);
-		assertEquals(20, DiamondAppleItem.block.func_77626_a(apples));
-		assertSame(UseAction.EAT, DiamondAppleItem.block.func_77661_b(apples));
-		DiamondAppleItem.block.func_77654_b(apples, world, player);
+		assertEquals(20, DiamondAppleItem.item.func_77626_a(apples));
+		assertSame(UseAction.EAT, DiamondAppleItem.item.func_77661_b(apples));
+		DiamondAppleItem.item.func_77654_b(apples, world, player);
 		assertEquals(14, food.func_75116_a());
 		assertEquals(2.4f, food.func_75115_e(), 1e-6);
 		assertEquals(1, player.func_184586_b(Hand.MAIN_HAND).func_190916_E());

@@ -81,45 +81,45 @@ class GunsTest {
 
 	@Test
 	void rifleFiresWithAmmoFromTheInventoryAndWears() {
-		ItemStack ammo = new ItemStack(AssaultBulletItem.block, 3);
+		ItemStack ammo = new ItemStack(AssaultBulletItem.item, 3);
 		player.field_71071_by.field_70462_a.set(5, ammo);
-		assertShot(fire(AssaultRifleItem.block), 4, 5, "vanilla:gunsoundfiring", 1.67f, 2f);
+		assertShot(fire(AssaultRifleItem.item), 4, 5, "vanilla:gunsoundfiring", 1.67f, 2f);
 		assertSame(Hand.MAIN_HAND, player.func_184600_cs());
 		assertEquals(2, ammo.func_190916_E());
 		assertEquals(1, player.func_184586_b(Hand.MAIN_HAND).func_77952_i());
 		ammo.func_190918_g(1);
-		fire(AssaultRifleItem.block);
+		fire(AssaultRifleItem.item);
 		assertTrue(player.field_71071_by.field_70462_a.get(5).func_190926_b());
 	}
 
 	@Test
 	void rifleWithoutAmmoFiresOnlyForACreativePlayer() {
-		assertNull(fire(AssaultRifleItem.block));
+		assertNull(fire(AssaultRifleItem.item));
 		assertEquals(0, player.func_184586_b(Hand.MAIN_HAND).func_77952_i());
 		player.field_71075_bZ.field_75098_d = true;
-		assertSame(AbstractArrowEntity.PickupStatus.CREATIVE_ONLY, fire(AssaultRifleItem.block).field_70251_a);
+		assertSame(AbstractArrowEntity.PickupStatus.CREATIVE_ONLY, fire(AssaultRifleItem.item).field_70251_a);
 		assertEquals(0, player.func_184586_b(Hand.MAIN_HAND).func_77952_i());
 	}
 
 	@Test
 	void pistolTakesPistolAmmoFromTheOffHand() {
-		player.func_184611_a(Hand.OFF_HAND, new ItemStack(PistolAmmoItem.block, 2));
-		AbstractArrowEntity bullet = fire(PistolItem.block);
+		player.func_184611_a(Hand.OFF_HAND, new ItemStack(PistolAmmoItem.item, 2));
+		AbstractArrowEntity bullet = fire(PistolItem.item);
 		assertShot(bullet, 6, 10, "vanilla:pistolshot", 2.17f, 2.5f);
 		assertEquals(1, player.func_184586_b(Hand.OFF_HAND).func_190916_E());
-		assertSame(PistolAmmoItem.block, ((PistolItem.ArrowCustomEntity) bullet).func_184550_j().func_77973_b());
+		assertSame(PistolAmmoItem.item, ((PistolItem.ArrowCustomEntity) bullet).func_184550_j().func_77973_b());
 		assertEquals(7 * 0.6, hit(bullet).func_213322_ci().field_72449_c, 1e-6);
-		player.func_184611_a(Hand.OFF_HAND, new ItemStack(AssaultBulletItem.block, 2));
+		player.func_184611_a(Hand.OFF_HAND, new ItemStack(AssaultBulletItem.item, 2));
 		world.entities.clear();
-		assertNull(fire(PistolItem.block));
+		assertNull(fire(PistolItem.item));
 	}
 
 	@Test
 	void rifleAddsAttackModifiersInTheMainHandOnly() {
-		Multimap<String, AttributeModifier> modifiers = AssaultRifleItem.block.func_111205_h(EquipmentSlotType.MAINHAND);
+		Multimap<String, AttributeModifier> modifiers = AssaultRifleItem.item.func_111205_h(EquipmentSlotType.MAINHAND);
 		assertEquals(3, single(modifiers.get("generic.attackDamage")).func_111164_d());
 		assertEquals(-2.4, single(modifiers.get("generic.attackSpeed")).func_111164_d());
-		assertTrue(AssaultRifleItem.block.func_111205_h(EquipmentSlotType.OFFHAND).isEmpty());
+		assertTrue(AssaultRifleItem.item.func_111205_h(EquipmentSlotType.OFFHAND).isEmpty());
 	}
 
 	static AttributeModifier single(Collection<AttributeModifier> modifiers) {
@@ -129,10 +129,10 @@ class GunsTest {
 
 	@Test
 	void bulletHurtsAMobWithoutStickingAndVanishesInABlock() {
-		player.func_184611_a(Hand.OFF_HAND, new ItemStack(AssaultBulletItem.block, 2));
-		AssaultRifleItem.ArrowCustomEntity bullet = (AssaultRifleItem.ArrowCustomEntity) fire(AssaultRifleItem.block);
-		assertSame(AssaultBulletItem.block, bullet.func_184550_j().func_77973_b());
-		assertSame(AssaultBulletItem.block, bullet.func_184543_l().func_77973_b());
+		player.func_184611_a(Hand.OFF_HAND, new ItemStack(AssaultBulletItem.item, 2));
+		AssaultRifleItem.ArrowCustomEntity bullet = (AssaultRifleItem.ArrowCustomEntity) fire(AssaultRifleItem.item);
+		assertSame(AssaultBulletItem.item, bullet.func_184550_j().func_77973_b());
+		assertSame(AssaultBulletItem.item, bullet.func_184543_l().func_77973_b());
 		World client = new World(DimensionType.field_223227_a_, true);
 		assertSame(AssaultRifleItem.arrow, AssaultRifleItem.arrow.customClientSpawn((FMLPlayMessages.SpawnEntity) bullet.func_213297_N(), client).func_200600_R());
 		LivingEntity mob = hit(bullet);
@@ -141,7 +141,7 @@ class GunsTest {
 		assertEquals(2 * 0.6, mob.func_213322_ci().field_72449_c, 1e-6);
 		assertFalse(bullet.func_70089_S());
 		world.func_180501_a(new BlockPos(0, 65, 2), new Block(Block.Properties.func_200945_a(Material.field_151576_e)).func_176223_P(), 3);
-		AbstractArrowEntity stuck = fire(AssaultRifleItem.block);
+		AbstractArrowEntity stuck = fire(AssaultRifleItem.item);
 		stuck.func_70071_h_();
 		assertFalse(stuck.func_70089_S());
 	}

@@ -44,18 +44,18 @@ class HavenTest {
 		BlockState stone = new Block(Block.Properties.func_200945_a(Material.field_151576_e)).func_176223_P();
 		world.func_180501_a(STONE, stone, 3);
 		ServerPlayerEntity player = playerIn(world);
-		ItemStack haven = new ItemStack(HavenItem.block, 1);
+		ItemStack haven = new ItemStack(HavenItem.item, 1);
 		player.func_184611_a(Hand.MAIN_HAND, haven);
 		player.field_71075_bZ.field_75099_e = false;
-		assertSame(ActionResultType.FAIL, HavenItem.block.func_195939_a(new ItemUseContext(player, Hand.MAIN_HAND, STONE, Direction.UP)));
+		assertSame(ActionResultType.FAIL, HavenItem.item.func_195939_a(new ItemUseContext(player, Hand.MAIN_HAND, STONE, Direction.UP)));
 		assertTrue(world.func_175623_d(ABOVE));
 		assertEquals(0, haven.func_77952_i());
 		player.field_71075_bZ.field_75099_e = true;
-		assertSame(ActionResultType.SUCCESS, HavenItem.block.func_195939_a(new ItemUseContext(player, Hand.MAIN_HAND, STONE, Direction.UP)));
+		assertSame(ActionResultType.SUCCESS, HavenItem.item.func_195939_a(new ItemUseContext(player, Hand.MAIN_HAND, STONE, Direction.UP)));
 		assertSame(HavenDimension.portal, world.func_180495_p(ABOVE).func_177230_c());
 		assertEquals(1, haven.func_77952_i());
 		// The position beside the face below the stone is the stone itself: no portal, one more use.
-		assertSame(ActionResultType.SUCCESS, HavenItem.block.func_195939_a(new ItemUseContext(player, Hand.MAIN_HAND, new BlockPos(0, 63, 0), Direction.UP)));
+		assertSame(ActionResultType.SUCCESS, HavenItem.item.func_195939_a(new ItemUseContext(player, Hand.MAIN_HAND, new BlockPos(0, 63, 0), Direction.UP)));
 		assertSame(stone, world.func_180495_p(STONE));
 		assertEquals(2, haven.func_77952_i());
 	}
