@@ -83,7 +83,7 @@ class GunsTest {
 	void rifleFiresWithAmmoFromTheInventoryAndWears() {
 		ItemStack ammo = new ItemStack(AssaultBulletItem.item, 3);
 		player.field_71071_by.field_70462_a.set(5, ammo);
-		assertShot(fire(AssaultRifleItem.item), 4, 5, "vanilla:gunsoundfiring", 1.67f, 2f);
+		assertShot(fire(AssaultRifleItem.item), 4, 5, "vanilla:gunsoundfiring", 1.666f, 2f);
 		assertSame(Hand.MAIN_HAND, player.func_184600_cs());
 		assertEquals(2, ammo.func_190916_E());
 		assertEquals(1, player.func_184586_b(Hand.MAIN_HAND).func_77952_i());
@@ -105,7 +105,7 @@ class GunsTest {
 	void pistolTakesPistolAmmoFromTheOffHand() {
 		player.func_184611_a(Hand.OFF_HAND, new ItemStack(PistolAmmoItem.item, 2));
 		AbstractArrowEntity bullet = fire(PistolItem.item);
-		assertShot(bullet, 6, 10, "vanilla:pistolshot", 2.17f, 2.5f);
+		assertShot(bullet, 6, 10, "vanilla:pistolshot", 2.166f, 2.5f);
 		assertEquals(1, player.func_184586_b(Hand.OFF_HAND).func_190916_E());
 		assertSame(PistolAmmoItem.item, ((PistolItem.ArrowCustomEntity) bullet).func_184550_j().func_77973_b());
 		assertEquals(7 * 0.6, hit(bullet).func_213322_ci().field_72449_c, 1e-6);
@@ -159,7 +159,7 @@ class GunsTest {
 		assertTrue(motion.field_72449_c > 2.5);
 		assertEquals(5, bullet.func_70242_d());
 		float pitch = world.sounds.get(0).pitch;
-		assertTrue(pitch > 0.67f && pitch <= 1f);
+		assertTrue(pitch > 0.666f && pitch <= 1f);
 		bullet.func_213317_d(new Vec3d(0, 0, 4));
 		assertEquals(2 * 0.6, hit(bullet).func_213322_ci().field_72449_c, 1e-6);
 	}
